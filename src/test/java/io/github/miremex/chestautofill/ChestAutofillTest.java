@@ -1,23 +1,30 @@
 package io.github.miremex.chestautofill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import io.github.miremex.chestautofill.events.init.InitListener;
 import net.minecraft.class_264;
 import net.minecraft.class_293;
 import net.minecraft.client.Minecraft;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
 public class ChestAutofillTest {
 	private static final PrintStream STDOUT = System.out;
+	private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
 	private final ByteArrayOutputStream clicks = new ByteArrayOutputStream();
+
+	@BeforeClass
+	public static void captureLog() {
+		System.setErr(new PrintStream(LOG));
+	}
 
 	@Before
 	public void captureClicks() {
@@ -32,7 +39,7 @@ public class ChestAutofillTest {
 	@Test
 	public void startPostsInitEventToInitListener() throws Throwable {
 		Minecraft.main(new String[] {"63"});
-		assertEquals("chestautofill", InitListener.NAMESPACE.toString());
+		assertTrue(LOG.toString().startsWith("INFO chestautofill chestautofill\n"));
 	}
 
 	@Test
