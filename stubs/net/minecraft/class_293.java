@@ -17,8 +17,8 @@ public class class_293 extends HandledScreenMixin {
 	public void method_124(int mouseX, int mouseY, int button) {
 		CallbackInfo ci = new CallbackInfo("method_124", true);
 		autofill_mouseClicked(mouseX, mouseY, button, ci);
-		class_133 slot = method_986(mouseX, mouseY);
-		if (!ci.isCancelled() && slot != null) {
+		class_133 slot = ci.isCancelled() ? null : method_986(mouseX, mouseY);
+		if (slot != null) {
 			field_151.field_2801.method_1708(field_1154.field_2735, slot.field_499, button, false, field_151.field_2806);
 		}
 	}
