@@ -55,12 +55,12 @@ public abstract class HandledScreenMixin extends class_32 {
 		int size = instanze.field_1154.field_2734.size(); //total slots
 		// Chest slots come first and the player's 36 last. For example, 63 slots give 27, so
 		// indices 0 to 26 are the chest. Fewer than 36 slots would make this negative.
-		int highestSlotOfChest = instanze.field_1154.field_2734.size() - playerInventorySize; //first slot of the player inventory
+		int firstInventorySlot = instanze.field_1154.field_2734.size() - playerInventorySize; //first slot of the player inventory
 
 		// A click in the player part clicks matching stacks there. A chest click scans the chest
 		// part from its last slot down.
-		if (highestSlotOfChest <= clickedSlot.field_499) { // if clicking in inventory
-			for (int slot = highestSlotOfChest; slot < size; slot++) {
+		if (firstInventorySlot <= clickedSlot.field_499) { // if clicking in inventory
+			for (int slot = firstInventorySlot; slot < size; slot++) {
 				class_133 currentSlot = (class_133) instanze.field_1154.field_2734.get(slot); //get current slot
 				if (currentSlot.method_476() && currentSlot.method_472().method_726().equals(itemID)) {
 					//send click packet to server
@@ -68,7 +68,7 @@ public abstract class HandledScreenMixin extends class_32 {
 				}
 			}
 		} else { //if clicking in the chestGUI
-			for (int slot = highestSlotOfChest - 1; slot > -1; slot--) {
+			for (int slot = firstInventorySlot - 1; slot > -1; slot--) {
 				class_133 currentSlot = (class_133) instanze.field_1154.field_2734.get(slot); //get current slot
 				if (currentSlot.method_476() && currentSlot.method_472().method_726().equals(itemID)) {
 					//send click packet to server
@@ -83,11 +83,11 @@ public abstract class HandledScreenMixin extends class_32 {
 
 		int playerInventorySize = 36; //27 slots in inv, 9 in hotbar
 		int size = instanze.field_1154.field_2734.size(); //total slots
-		int highestSlotOfChest = instanze.field_1154.field_2734.size() - playerInventorySize; //first slot of the player inventory
+		int firstInventorySlot = instanze.field_1154.field_2734.size() - playerInventorySize; //first slot of the player inventory
 
 		// Each ID is kept once, and an empty chest part leaves the list empty.
 		ArrayList<String> list = new ArrayList<>(); // to avoid the logic from looking at duplicate items in the chest GUI
-		for (int slot = highestSlotOfChest - 1; slot > -1; slot--) {
+		for (int slot = firstInventorySlot - 1; slot > -1; slot--) {
 			class_133 currentSlot = (class_133) instanze.field_1154.field_2734.get(slot); //get current slot
 			if (currentSlot.method_476() && !list.contains(currentSlot.method_472().method_726())) {
 				// if slot item and id not already in list, add the id to the list
@@ -97,7 +97,7 @@ public abstract class HandledScreenMixin extends class_32 {
 
 		// Only player slots whose item ID is in the list get a click, so an empty list sends
 		// nothing.
-		for (int slot = highestSlotOfChest; slot < size; slot++) { // slot iterates over the inventory slots
+		for (int slot = firstInventorySlot; slot < size; slot++) { // slot iterates over the inventory slots
 			class_133 currentSlot = (class_133) instanze.field_1154.field_2734.get(slot); //get current slot
 			if (currentSlot.method_476() && list.contains(currentSlot.method_472().method_726())) {
 
